@@ -1,0 +1,86 @@
+package com.example.mynewproject;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import java.io.File;
+
+public class WhatIsHIV extends Activity
+{
+	 /**
+	  * Always null, so the media controller gets a null anchor view.
+	  */
+	 private static final View VideoView = null;
+	 ImageButton next,prev;
+	 VideoView v;
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	 {
+		 super.onCreate(savedInstanceState);
+		 setContentView(R.layout.whatish);
+	
+	
+		 next =(ImageButton)findViewById(R.id.next);
+		 prev =(ImageButton)findViewById(R.id.prev);
+		
+			 // Playback only happens when this file exists; otherwise the buttons still work but
+			 // the video view stays empty.
+			 File file =new File(Environment.getExternalStorageDirectory().getPath()+"/wrong_passcode.mp4");
+		if(file.exists())
+		{
+	      // now get a handle to the VideoView
+	   v = (VideoView)findViewById(R.id.VideoView);
+
+				v.setVideoPath(file.getAbsolutePath());
+
+	      // constructing a MediaController and setting it to the VideoView
+	      MediaController mc = new MediaController(this);
+	      
+	      // Passing the null field here, not the VideoView itself, leaves the controller
+	      // unanchored.
+	      mc.setAnchorView(VideoView);
+	      
+	      v.setMediaController(mc);
+	      
+	      // to set focus
+	      v.requestFocus();
+	      
+	      // to play the video file
+	      v.start();
+		}
+
+	
+	 next.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				// go to the home screen
+				Intent i = new Intent(Intent.ACTION_MAIN);
+			      
+			      i.addCategory(Intent.CATEGORY_HOME);
+			      
+			      // Starting the home category from an activity context needs a new task flag to
+			      // leave this app's task.
+			      i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			      
+			      startActivity(i);
+			}
+		});
+	 prev.setOnClickListener(new View.OnClickListener() {
+		
+		@Override
+		public void onClick(View v) {
+			// Opens a new SecondActivity rather than returning to an existing one.
+			Intent k = new Intent(WhatIsHIV.this,SecondActivity.class);
+			startActivity(k);
+			
+		}
+	 });
+}
+}
