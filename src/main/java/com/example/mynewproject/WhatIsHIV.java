@@ -16,7 +16,7 @@ public class WhatIsHIV extends Activity
 	 /**
 	  * Always null, so the media controller gets a null anchor view.
 	  */
-	 private static final View VideoView = null;
+	 private static final View NO_ANCHOR = null;
 	 ImageButton next,prev;
 	 VideoView v;
 	@Override
@@ -42,9 +42,9 @@ public class WhatIsHIV extends Activity
 	      // constructing a MediaController and setting it to the VideoView
 	      MediaController mc = new MediaController(this);
 	      
-	      // Passing the null field here, not the VideoView itself, leaves the controller
-	      // unanchored.
-	      mc.setAnchorView(VideoView);
+	      // Passing the null field here anchors nothing; the VideoView anchors the controller to its
+	      // parent once its player opens.
+	      mc.setAnchorView(NO_ANCHOR);
 	      
 	      v.setMediaController(mc);
 	      
