@@ -18,7 +18,7 @@ public class WhatIsHIV extends Activity
 	  */
 	 private static final View NO_ANCHOR = null;
 	 ImageButton next,prev;
-	 VideoView v;
+	 VideoView video;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	 {
@@ -35,9 +35,9 @@ public class WhatIsHIV extends Activity
 		if(file.exists())
 		{
 	      // now get a handle to the VideoView
-	   v = (VideoView)findViewById(R.id.VideoView);
+	   video = (VideoView)findViewById(R.id.VideoView);
 
-				v.setVideoPath(file.getAbsolutePath());
+				video.setVideoPath(file.getAbsolutePath());
 
 	      // constructing a MediaController and setting it to the VideoView
 	      MediaController mc = new MediaController(this);
@@ -46,13 +46,13 @@ public class WhatIsHIV extends Activity
 	      // parent once its player opens.
 	      mc.setAnchorView(NO_ANCHOR);
 	      
-	      v.setMediaController(mc);
+	      video.setMediaController(mc);
 	      
 	      // to set focus
-	      v.requestFocus();
+	      video.requestFocus();
 	      
 	      // to play the video file
-	      v.start();
+	      video.start();
 		}
 
 	
