@@ -50,7 +50,7 @@ public class GetHIVandAIDS extends Activity{
 		next.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(GetHIVandAIDS.this,SecondActivity.class);
 				startActivity(intent);
 			}

@@ -44,7 +44,7 @@ public class SecondActivity extends Activity{
 		next.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(SecondActivity.this,WhatIsHIV.class);
 				startActivity(intent);
 			}

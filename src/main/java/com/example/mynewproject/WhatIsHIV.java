@@ -77,8 +77,8 @@ public class WhatIsHIV extends Activity
 		@Override
 		public void onClick(View v) {
 			// Opens a new SecondActivity rather than returning to an existing one.
-			Intent k = new Intent(WhatIsHIV.this,SecondActivity.class);
-			startActivity(k);
+			Intent intent = new Intent(WhatIsHIV.this,SecondActivity.class);
+			startActivity(intent);
 			
 		}
 	 });
